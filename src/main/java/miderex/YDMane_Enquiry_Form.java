@@ -46,7 +46,6 @@ import tgadminlibrary.TGAdminLib;
 public class YDMane_Enquiry_Form extends JFrame 
 {
     public TGAdminLib admin = New_Login_MideRex.admin;
-    private HtmlEditorKitTest htmlPane;
     private List distid_lst=null;
     private List distname_lst=null;
     private List statename=null;
@@ -856,6 +855,7 @@ public class YDMane_Enquiry_Form extends JFrame
         }
         jLabel83.setEnabled(false);
         Enquiry_Search obj = new Enquiry_Search();
+        obj.setVisible(true);
         this.setVisible(false);
     }
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt){//GEN-FIRST:event_jButton1ActionPerformed
@@ -1166,7 +1166,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -1180,7 +1180,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code!=0)
         {
@@ -1293,7 +1293,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if( admin.log.error_code==101)
         {
@@ -1334,7 +1334,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if( admin.log.error_code==101)
         {
@@ -1422,7 +1422,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -1436,7 +1436,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code!=0)
         {
@@ -1479,7 +1479,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -1493,7 +1493,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code!=0)
         {
@@ -1532,7 +1532,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -1546,7 +1546,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code!=0)
         {
@@ -1584,7 +1584,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -1598,7 +1598,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code!=0)
         {
@@ -1699,7 +1699,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.insert_religion=false;
         if( admin.log.error_code==101)
@@ -1789,7 +1789,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if( admin.log.error_code==101)
         {
@@ -1839,7 +1839,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if( admin.log.error_code==101)
         {
@@ -1883,7 +1883,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if( admin.log.error_code==101)
         {
@@ -1897,6 +1897,52 @@ public class YDMane_Enquiry_Form extends JFrame
     }//GEN-LAST:event_jButton11ActionPerformed
 
     private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton12ActionPerformed
+        // One row per stored enquiry under the template's headers. An absent value is written as
+        // "NA", as Submit stores it, so Import Excel sheet can read the report back.
+        admin.glbObj.tlvStr2="select coalesce(studname,'NA'),coalesce(dob,'NA'),coalesce(admissionclass,'NA'),coalesce(fname,'NA'),coalesce(fmobno,'NA'),"
+                + "coalesce(prevschool,'NA'),coalesce(clspassed,'NA'),coalesce(enquirydate,'NA'),coalesce(percentage,'NA') from trueguide.tenquirytbl order by enquiryid";
+        admin.get_generic_ex("");
+        if(admin.log.error_code==101)
+        {
+            JOptionPane.showMessageDialog(null, "No Internet Connection...");
+            return;
+        }
+        if(admin.log.error_code==2)
+        {
+            JOptionPane.showMessageDialog(null, "No Data Found");
+            return;
+        }
+        if( admin.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "something went wrong");
+            return;
+        }
+        JFileChooser fileChooser = new JFileChooser();
+        fileChooser.setFileFilter(new FileNameExtensionFilter("Excel File Templates of TrueGuide", "xls", "Excels"));
+        fileChooser.setSelectedFile(new File("students_enquiry_report.xls"));
+        if( fileChooser.showSaveDialog(this)!=JFileChooser.APPROVE_OPTION)
+        {
+            return;
+        }
+        String report_file = fileChooser.getSelectedFile().getAbsolutePath();
+        String[] hdr = enquiry_headers();
+        // The select's columns "1" to "9" stand in the order of the headers.
+        Map<String, List> report = admin.excel.createExcelHeader(hdr);
+        for(int i=0;i<hdr.length;i++)
+        {
+            report.put(hdr[i], (List) admin.glbObj.genMap.get(String.valueOf(i+1)));
+        }
+        try 
+        {
+            admin.excel.exportToExcel(report_file, report);
+        } 
+        catch (IOException | jxl.write.WriteException ex) 
+        {
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "The Enquiry Report could not be written");
+            return;
+        }
+        JOptionPane.showMessageDialog(null, "Enquiry Report created successfully!!!");
     }//GEN-LAST:event_jButton12ActionPerformed
 
     private void jTextField2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jTextField2ActionPerformed
@@ -1978,7 +2024,7 @@ public class YDMane_Enquiry_Form extends JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
          admin.glbObj.insert_school=false;
         if( admin.log.error_code==101)
@@ -2049,7 +2095,7 @@ int indx=jComboBox8.getSelectedIndex();
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(YDMane_Admission_Form.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
          admin.glbObj.insert_newspaper=false;
         if( admin.log.error_code==101)
@@ -2139,7 +2185,7 @@ int indx=jComboBox8.getSelectedIndex();
                         admin.generic_insert(q);
                     } 
                     catch (IOException ex) {
-                        Logger.getLogger(New_Institute_Documents.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
                     }
                 if( admin.log.error_code==101)
                 {
@@ -2167,6 +2213,25 @@ int indx=jComboBox8.getSelectedIndex();
            jButton18.setEnabled(true);
     }//GEN-LAST:event_jComboBox9ActionPerformed
 
+    // The headers of the enquiry sheets, for the template and the report alike.
+    private String[] enquiry_headers()
+    {
+        String[] hdr = null;
+        hdr = new String[9];
+        // The numeric prefixes and names must match the names jButton19ActionPerformed looks up
+        // with getListByName, or an imported sheet will not be read back.
+        hdr[0] = "1_studentname";
+        hdr[1] = "2_dob";
+        hdr[2] = "3_admissionclass";
+        hdr[3] = "4_fathername";
+        hdr[4] = "5_mobno";
+        hdr[5] = "6_prevschool";
+        hdr[6] = "7_clspassed";
+        hdr[7] = "8_enquirydate";
+        hdr[8] = "9_percentage";
+        return hdr;
+    }
+
     private void jButton20ActionPerformed(java.awt.event.ActionEvent evt) //GEN-FIRST:event_jButton20ActionPerformed
     {//GEN-HEADEREND:event_jButton20ActionPerformed
         JFileChooser fileChooser = null;
@@ -2181,28 +2246,16 @@ int indx=jComboBox8.getSelectedIndex();
         }
         String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
         admin.log.println("excelfile_tosave====="+excelfile_tosave);
-        String[] hdr = null;
-        hdr = new String[9];
+        String[] hdr = enquiry_headers();
         List[] cols = new List[9];
-        // The numeric prefixes and names must match the names jButton19ActionPerformed looks up
-        // with getListByName, or an imported sheet will not be read back.
-        hdr[0] = "1_studentname";
-        hdr[1] = "2_dob";
-        hdr[2] = "3_admissionclass";
-        hdr[3] = "4_fathername";
-        hdr[4] = "5_mobno";
-        hdr[5] = "6_prevschool";
-        hdr[6] = "7_clspassed";
-        hdr[7] = "8_enquirydate";
-        hdr[8] = "9_percentage";
         // Only the header row is written, giving a blank template to fill in and import.
         Map<String, List> createExcelHeader = admin.excel.createExcelHeader(hdr);
         try {
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         } catch (jxl.write.WriteException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         JOptionPane.showMessageDialog(null, "Excel Sheet created successfully!!!");
     }//GEN-LAST:event_jButton20ActionPerformed
@@ -2412,7 +2465,7 @@ int indx=jComboBox8.getSelectedIndex();
                         // statement ends with CRLF.
                         q = "insert into trueguide.tenquirytbl (instid,classid,batchid,studname,dob,admissionclass,fname,fmobno,prevschool,clspassed,enquirydate,percentage) values("
                         +"'"+admin.glbObj.instid+"','"+admin.glbObj.classid_search+"','"+admin.glbObj.batch_id+"','"+escape_sql(stud_name)+"','"+escape_sql(stud_dob)+"','"+escape_sql(admcls)+"','"+escape_sql(stud_father_name)+"','"+escape_sql(mobno)+"','"+escape_sql(preschool)+"','"+escape_sql(precls)+"','"+escape_sql(enqdate)+"','"+escape_sql(per)+"');"+"\r\n";
-                        os.write(q.getBytes(), 0, q.length());
+                        os.write(q.getBytes());
                     }
                 }
                 catch (IOException e) 
@@ -2443,7 +2496,7 @@ int indx=jComboBox8.getSelectedIndex();
                         try {
                             Runtime.getRuntime().exec("notepad.exe " + upload_and_exec.getAbsolutePath());
                         } catch (IOException ex) {
-                            Logger.getLogger(New_Search_Student_By_Name.class.getName()).log(Level.SEVERE, null, ex);
+                            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
                         }
                         dlg.setVisible(false);
                         JOptionPane.showMessageDialog(null, " Excel Sheet Imported Successfully... ");
@@ -2473,7 +2526,7 @@ int indx=jComboBox8.getSelectedIndex();
             admin.get_details();
         } 
         catch (IOException ex) {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -2485,7 +2538,7 @@ int indx=jComboBox8.getSelectedIndex();
             admin.get_details();
         } 
         catch (IOException ex) {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code!=0)
         {
@@ -2508,7 +2561,7 @@ int indx=jComboBox8.getSelectedIndex();
             admin.get_details();
         } 
         catch (IOException ex) {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -2520,7 +2573,7 @@ int indx=jComboBox8.getSelectedIndex();
             admin.get_details();
         } 
         catch (IOException ex) {
-            Logger.getLogger(New_student_info.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code!=0)
         {
