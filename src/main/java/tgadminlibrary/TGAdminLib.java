@@ -279,7 +279,7 @@ public class TGAdminLib
                 catch (SQLException ex)
                 {
                     failures++;
-                    out.println("FAILED "+sql+"   "+ex.getMessage());
+                    out.println("FAILED "+sql+"   "+give_clean(ex.getMessage()));
                 }
             }
         }
