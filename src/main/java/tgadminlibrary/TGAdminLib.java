@@ -58,7 +58,7 @@ public class TGAdminLib
         }
         catch (SQLException ex)
         {
-            log.println("No connection to "+setting("url")+": "+ex.getMessage());
+            Logger.getLogger(TGAdminLib.class.getName()).log(Level.SEVERE, "No connection to "+setting("url"), ex);
             log.error_code=101;
             return null;
         }
@@ -66,7 +66,7 @@ public class TGAdminLib
 
     private void failed(String sql, SQLException ex)
     {
-        log.println("Failed: "+sql+": "+ex.getMessage());
+        Logger.getLogger(TGAdminLib.class.getName()).log(Level.SEVERE, sql, ex);
         log.error_code=1;
     }
 
