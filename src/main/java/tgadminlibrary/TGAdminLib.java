@@ -70,6 +70,16 @@ public class TGAdminLib
         log.error_code=1;
     }
 
+    private PreparedStatement prepare(Connection con, String sql, String... params) throws SQLException
+    {
+        PreparedStatement st=con.prepareStatement(sql);
+        for(int i=0;i<params.length;i++)
+        {
+            st.setString(i+1, params[i]);
+        }
+        return st;
+    }
+
     // Runs one insert or update, with its values as parameters.
     private void run(String sql, String... params)
     {
@@ -78,12 +88,8 @@ public class TGAdminLib
         {
             return;
         }
-        try (con; PreparedStatement st=con.prepareStatement(sql))
+        try (con; PreparedStatement st=prepare(con, sql, params))
         {
-            for(int i=0;i<params.length;i++)
-            {
-                st.setString(i+1, params[i]);
-            }
             st.executeUpdate();
             log.error_code=0;
         }
@@ -102,12 +108,8 @@ public class TGAdminLib
         {
             return null;
         }
-        try (con; PreparedStatement st=con.prepareStatement(sql))
+        try (con; PreparedStatement st=prepare(con, sql, params))
         {
-            for(int i=0;i<params.length;i++)
-            {
-                st.setString(i+1, params[i]);
-            }
             ResultSet rs=st.executeQuery();
             List<List> cols=new ArrayList<>();
             for(int i=0;i<rs.getMetaData().getColumnCount();i++)
