@@ -158,10 +158,12 @@ public class Enquiry_Search extends JFrame
             JOptionPane.showMessageDialog(null, "Please select the enquiry to edit...");
             return;
         }
-        // The fields set_details reads, from the picked row. The last name is not stored, and
+        // The fields set_details reads, from the picked row. Submit stores first, middle and last
+        // name joined by two spaces, and an imported name stays whole as the first name.
         // admissionclass holds the class of both typed and imported enquiries.
+        String[] name=value("2", row).split("  ", 3);
         admin.glbObj.enquiry_id_cur=value("1", row);
-        admin.glbObj.firstname=value("2", row);
+        admin.glbObj.firstname=name[0];
         admin.glbObj.fathername=value("3", row);
         admin.glbObj.father_phoneno=value("4", row);
         admin.glbObj.class_name=value("5", row);
@@ -186,7 +188,7 @@ public class Enquiry_Search extends JFrame
         admin.glbObj.howyouknow=value("25", row);
         admin.glbObj.newspaper_name=value("26", row);
         admin.glbObj.ref_name=value("27", row);
-        admin.glbObj.lastname="";
+        admin.glbObj.lastname=name.length==3 ? name[2] : "";
         admin.glbObj.enquiry="edit";
         YDMane_Enquiry_Form obj=new YDMane_Enquiry_Form();
         obj.setVisible(true);

@@ -1050,12 +1050,13 @@ public class YDMane_Enquiry_Form extends JFrame
                     admin.glbObj.ref_name="NA";
                 }
         }
-        admin.glbObj.newspaper_name=jTextField5.getText().toString();
+        // Only the field of the chosen source is read, so text left in a disabled field is not stored.
+        admin.glbObj.newspaper_name=indx==3 ? jTextField5.getText().toString() : "";
         if( admin.glbObj.newspaper_name.length()==0)
         {
             admin.glbObj.newspaper_name="NA";
         }
-        admin.glbObj.ref_name=jTextField6.getText().toString();
+        admin.glbObj.ref_name=indx==4 ? jTextField6.getText().toString() : "";
         if( admin.glbObj.ref_name.length()==0)
         {
             admin.glbObj.ref_name="NA";
@@ -1066,13 +1067,27 @@ public class YDMane_Enquiry_Form extends JFrame
         String tlvStr="insert into trueguide.tenquirytbl(instid,classid,batchid,studname,admissionclass,academicyear,dob,gender,fname,fmobno,fdesignation,foccu,"
                 + "fqualification,mname,mmobno,mdesignation,moccu,mqualification,city,area,street,landmark,houseno,"
                 + "prevschool,clspassed,howadmps,status,enquirydate,newspapername,referername,classname) values "
-                + "('"+admin.glbObj.instid+"','"+admin.glbObj.classid_search+"','"+admin.glbObj.batch_id+"','"+escape_sql(admin.glbObj.firstname)+"','"+escape_sql(admin.glbObj.class_name)+"','"+escape_sql(admin.glbObj.batch_name)+"','"+admin.glbObj.birth_date+"','"+admin.glbObj.yd_gender+"',"
+                + "('"+admin.glbObj.instid+"','"+admin.glbObj.classid_search+"','"+admin.glbObj.batch_id+"','"+escape_sql(admin.glbObj.Fullname)+"','"+escape_sql(admin.glbObj.class_name)+"','"+escape_sql(admin.glbObj.batch_name)+"','"+admin.glbObj.birth_date+"','"+admin.glbObj.yd_gender+"',"
                 + "'"+escape_sql(admin.glbObj.fathername)+"','"+escape_sql(admin.glbObj.father_phoneno)+"','"+escape_sql(admin.glbObj.father_designation)+"','"+escape_sql(admin.glbObj.father_occu)+"','"+escape_sql(admin.glbObj.father_quali)+"','"+escape_sql(admin.glbObj.mothername)+"',"
                 + "'"+escape_sql(admin.glbObj.mother_phoneno)+"','"+escape_sql(admin.glbObj.mother_designation)+"','"+escape_sql(admin.glbObj.mother_occu)+"','"+escape_sql(admin.glbObj.mother_quali)+"','"+escape_sql(admin.glbObj.city)+"','"+escape_sql(admin.glbObj.area)+"',"
                 + "'"+escape_sql(admin.glbObj.street)+"','"+escape_sql(admin.glbObj.landmark)+"','"+escape_sql(admin.glbObj.houseno)+"','"+escape_sql(admin.glbObj.prev_school)+"','"+escape_sql(admin.glbObj.prev_class)+"',"
                 + "'"+admin.glbObj.howyouknow+"','0','"+enqdt+"','"+escape_sql(admin.glbObj.newspaper_name)+"','"+escape_sql(admin.glbObj.ref_name)+"','"+escape_sql(admin.glbObj.class_name)+"')";
-        admin.non_select(tlvStr);
-        // Error code 101 means no connection and 0 means the row was inserted. For any other code
+        // An enquiry opened from the search in edit mode is updated in place instead.
+        if( admin.glbObj.enquiry.equals( "edit"))
+        {
+            admin.non_select("update trueguide.tenquirytbl set (studname,admissionclass,academicyear,dob,gender,fname,fmobno,fdesignation,foccu,fqualification,mname,mmobno,mdesignation,"
+                + "moccu,mqualification,city,area,street,landmark,houseno,prevschool,clspassed,howadmps,enquirydate,newspapername,referername,classname)"
+                + " = (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?) where enquiryid=?::integer", admin.glbObj.Fullname, admin.glbObj.class_name, admin.glbObj.batch_name,
+                admin.glbObj.birth_date, admin.glbObj.yd_gender, admin.glbObj.fathername, admin.glbObj.father_phoneno, admin.glbObj.father_designation, admin.glbObj.father_occu,
+                admin.glbObj.father_quali, admin.glbObj.mothername, admin.glbObj.mother_phoneno, admin.glbObj.mother_designation, admin.glbObj.mother_occu, admin.glbObj.mother_quali,
+                admin.glbObj.city, admin.glbObj.area, admin.glbObj.street, admin.glbObj.landmark, admin.glbObj.houseno, admin.glbObj.prev_school, admin.glbObj.prev_class,
+                admin.glbObj.howyouknow, enqdt, admin.glbObj.newspaper_name, admin.glbObj.ref_name, admin.glbObj.class_name, admin.glbObj.enquiry_id_cur);
+        }
+        else
+        {
+            admin.non_select(tlvStr);
+        }
+        // Error code 101 means no connection and 0 means the enquiry was stored. For any other code
         // the handler ends without a message and the form stays as it is.
         if(admin.log.error_code==101)
         {
@@ -1085,7 +1100,7 @@ public class YDMane_Enquiry_Form extends JFrame
             // On success the form is replaced by a fresh instance, which clears every field. The
             // new instance reads batch_name and class_name from glbObj, which were just set here,
             // so they carry over.
-            this.setVisible(false);
+            this.dispose();
             YDMane_Enquiry_Form obj= new YDMane_Enquiry_Form();
             obj.setVisible(true);
             return;
@@ -1707,6 +1722,11 @@ public class YDMane_Enquiry_Form extends JFrame
             JOptionPane.showMessageDialog(null, "No internet Connection.. Please Check Internet Connection");
             return;
         }
+        if(admin.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query");
+            return;
+        }
        admin.glbObj.insert_city=false;
        JOptionPane.showMessageDialog(null, "City inserted successfully");
        jTextField8.setText("");
@@ -1796,6 +1816,11 @@ public class YDMane_Enquiry_Form extends JFrame
             JOptionPane.showMessageDialog(null, "No internet Connection.. Please Check Internet Connection");
             return;
         }
+        if(admin.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query");
+            return;
+        }
         admin.glbObj.insert_area=false;
         JOptionPane.showMessageDialog(null, "Area inserted succesfully!!");
         jTextField10.setText("");
@@ -1846,6 +1871,11 @@ public class YDMane_Enquiry_Form extends JFrame
             JOptionPane.showMessageDialog(null, "No internet Connection.. Please Check Internet Connection");
             return;
         }
+        if(admin.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query");
+            return;
+        }
         admin.glbObj.insert_street=false;
         JOptionPane.showMessageDialog(null, "Street inserted succesfully!!");
         jTextField12.setText("");
@@ -1888,6 +1918,11 @@ public class YDMane_Enquiry_Form extends JFrame
         if( admin.log.error_code==101)
         {
             JOptionPane.showMessageDialog(null, "No internet Connection.. Please Check Internet Connection");
+            return;
+        }
+        if(admin.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query");
             return;
         }
         admin.glbObj.insert_landmark=false;
@@ -2032,6 +2067,11 @@ public class YDMane_Enquiry_Form extends JFrame
             JOptionPane.showMessageDialog(null, "No internet Connection.. Please Check Internet Connection");
             return;
         }
+        if(admin.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query");
+            return;
+        }
        admin.glbObj.insert_school=false;
        JOptionPane.showMessageDialog(null, "School Name inserted successfully");
        jTextField25.setText("");
@@ -2103,6 +2143,11 @@ int indx=jComboBox8.getSelectedIndex();
             JOptionPane.showMessageDialog(null, "No internet Connection.. Please Check Internet Connection");
             return;
         }
+        if(admin.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query");
+            return;
+        }
         admin.glbObj.insert_school=false;
        JOptionPane.showMessageDialog(null, "Newspaper Name inserted successfully");
        jTextField27.setText("");
@@ -2123,11 +2168,12 @@ int indx=jComboBox8.getSelectedIndex();
             JOptionPane.showMessageDialog(null, "Please Select the state");
             return;
         }
-        // Cleared before the query runs, so a failed lookup leaves no stale district ids behind
-        // for load_city to index into.
+        // Cleared before the query runs, the combo too, so a failed lookup leaves no stale
+        // district behind for load_city to index into.
         statename=null;
         distname_lst=null;
         distid_lst=null;
+        jComboBox9.removeAllItems();
         admin.glbObj.tlvStr2="select distid,distname,statename from trueguide.sdisttbl where statename='"+state+"'";
         admin.get_generic_ex("");
         if(admin.log.error_code==101)
@@ -2151,7 +2197,6 @@ int indx=jComboBox8.getSelectedIndex();
         distid_lst=(List) admin.glbObj.genMap.get("1");
         distname_lst=(List) admin.glbObj.genMap.get("2");
         statename=(List) admin.glbObj.genMap.get("3");
-        jComboBox9.removeAllItems();
         // Same layout as the other pickers: "Select", "Others", then one entry per district in the
         // order of distid_lst.
         jComboBox9.addItem("Select");
@@ -2254,11 +2299,33 @@ int indx=jComboBox8.getSelectedIndex();
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
         } catch (IOException ex) {
             Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "The Excel Sheet could not be written");
+            return;
         } catch (jxl.write.WriteException ex) {
             Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "The Excel Sheet could not be written");
+            return;
         }
         JOptionPane.showMessageDialog(null, "Excel Sheet created successfully!!!");
     }//GEN-LAST:event_jButton20ActionPerformed
+
+    // Hides the import's wait dialog. The thread t shows it, and a hide that comes before t has
+    // shown it would leave it open and blocking, so a timer on the event thread hides it until t
+    // has ended.
+    private void close_wait_dialog(JDialog dlg, Thread t)
+    {
+        javax.swing.Timer timer=new javax.swing.Timer(50, null);
+        timer.addActionListener(e ->
+        {
+            dlg.setVisible(false);
+            if( !t.isAlive())
+            {
+                timer.stop();
+            }
+        });
+        timer.setInitialDelay(0);
+        timer.start();
+    }
 
     private void jButton19ActionPerformed(java.awt.event.ActionEvent evt) //GEN-FIRST:event_jButton19ActionPerformed
     {//GEN-HEADEREND:event_jButton19ActionPerformed
@@ -2320,40 +2387,52 @@ int indx=jComboBox8.getSelectedIndex();
                      {
                          // x is a 0-based list index and the template's header takes sheet row 1,
                          // so x+2 is the sheet row. Example: x=0 is reported as row 2.
-                         JOptionPane.showMessageDialog(null, "in student name Empty strings now allowed check row===" + (x + 2));
+                         close_wait_dialog(dlg, t);
+                         JOptionPane.showMessageDialog(null, "in student name Empty strings not allowed check row===" + (x + 2));
+                         return;
                      }
-                     if (sname.contains("_") || sname.contains("&") || sname.contains("@") || sname.contains("#") || sname.contains("\\?") || sname.contains("'") || sname.contains("\\$") || sname.contains("\\+") || sname.contains("=") || sname.contains(",") ) 
+                     if (sname.contains("_") || sname.contains("&") || sname.contains("@") || sname.contains("#") || sname.contains("?") || sname.contains("'") || sname.contains("$") || sname.contains("+") || sname.contains("=") || sname.contains(",") ) 
                      {
+                        close_wait_dialog(dlg, t);
                         JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Student Name, check row no: " + (x + 2));
                         return;
                     } 
                     String dob_cur=admin.give_clean(dob.get(x).toString());
                      if(dob_cur.length()==0)
                      {
-                         JOptionPane.showMessageDialog(null, "in dob Empty strings now allowed check row===" + (x + 2));
+                         close_wait_dialog(dlg, t);
+                         JOptionPane.showMessageDialog(null, "in dob Empty strings not allowed check row===" + (x + 2));
+                         return;
                      }
-                     if (dob_cur.contains("_") || dob_cur.contains("&") || dob_cur.contains(".") || dob_cur.contains("@") || dob_cur.contains("#") || dob_cur.contains("\\?") || dob_cur.contains("'") || dob_cur.contains("\\$") || dob_cur.contains("\\+") || dob_cur.contains("=") || dob_cur.contains(",") || dob_cur.contains("\\.") ) 
+                     if (dob_cur.contains("_") || dob_cur.contains("&") || dob_cur.contains(".") || dob_cur.contains("@") || dob_cur.contains("#") || dob_cur.contains("?") || dob_cur.contains("'") || dob_cur.contains("$") || dob_cur.contains("+") || dob_cur.contains("=") || dob_cur.contains(",") || dob_cur.contains("\\.") ) 
                      {
+                        close_wait_dialog(dlg, t);
                         JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Dob, check row no: " + (x + 2));
                         return;
                      }
                      String aclass=admin.give_clean(admclass.get(x).toString());
                      if(aclass.length()==0)
                      {
-                         JOptionPane.showMessageDialog(null, "in Admission Class Empty strings now allowed check row===" + (x + 2));
+                         close_wait_dialog(dlg, t);
+                         JOptionPane.showMessageDialog(null, "in Admission Class Empty strings not allowed check row===" + (x + 2));
+                         return;
                      }
-                     if (aclass.contains("_") || aclass.contains("&") || aclass.contains("@") || aclass.contains("#") || aclass.contains("\\?") || aclass.contains("'") || aclass.contains("\\$") || aclass.contains("\\+") || aclass.contains("=") || aclass.contains(",") ) 
+                     if (aclass.contains("_") || aclass.contains("&") || aclass.contains("@") || aclass.contains("#") || aclass.contains("?") || aclass.contains("'") || aclass.contains("$") || aclass.contains("+") || aclass.contains("=") || aclass.contains(",") ) 
                      {
+                        close_wait_dialog(dlg, t);
                         JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Admission Class, check row no: " + (x + 2));
                         return;
                      } 
                        String fname=admin.give_clean(fathername.get(x).toString());
                        if(fname.length()==0)
                        {
-                           JOptionPane.showMessageDialog(null, "in father name Empty strings now allowed check row===" + (x + 2));
+                           close_wait_dialog(dlg, t);
+                           JOptionPane.showMessageDialog(null, "in father name Empty strings not allowed check row===" + (x + 2));
+                           return;
                        }
-                       if (fname.contains("_") || fname.contains("&") || fname.contains("@") || fname.contains("#") || fname.contains("\\?") || fname.contains("'") || fname.contains("\\$") || fname.contains("\\+") || fname.contains("=") || fname.contains(",") ) 
+                       if (fname.contains("_") || fname.contains("&") || fname.contains("@") || fname.contains("#") || fname.contains("?") || fname.contains("'") || fname.contains("$") || fname.contains("+") || fname.contains("=") || fname.contains(",") ) 
                        {
+                            close_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Father Name , check row no: " + (x + 2));
                             return;
                         } 
@@ -2364,16 +2443,19 @@ int indx=jComboBox8.getSelectedIndex();
                         {
                             if (contactno.length() == 0) 
                             {
+                                close_wait_dialog(dlg, t);
                                 JOptionPane.showMessageDialog(null, "Sorry No Empty Allowed In contact , check row no: " + (x + 2));
                                 return;
                             }
-                            if (contactno.contains("_") || contactno.contains("&") || contactno.contains(".") || contactno.contains("@") || contactno.contains("#") || contactno.contains("\\?") || contactno.contains("'") || contactno.contains("\\$") || contactno.contains("\\+") || contactno.contains("=") || contactno.contains("\\.") ) {
+                            if (contactno.contains("_") || contactno.contains("&") || contactno.contains(".") || contactno.contains("@") || contactno.contains("#") || contactno.contains("?") || contactno.contains("'") || contactno.contains("$") || contactno.contains("+") || contactno.contains("=") || contactno.contains("\\.") ) {
+                                close_wait_dialog(dlg, t);
                                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Contact No, check row no: " + (x + 2));
                                 return;
                             }
                             // Any value shorter than 10 characters is rejected. Example:
                             // "987654321" has 9 characters and fails.
                             if (contactno.length() < 10) {
+                                close_wait_dialog(dlg, t);
                                 JOptionPane.showMessageDialog(null, "Contact  No cannot be less than 10 digits, check row no: " + (x + 2));
                                 return;
                             }
@@ -2381,6 +2463,7 @@ int indx=jComboBox8.getSelectedIndex();
                         String pschool=admin.give_clean(prevschool.get(x).toString());
                         if(pschool.length()==0)
                         {
+                            close_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Previous School Name, check row no: " + (x + 2));
                             return;
                         }
@@ -2388,38 +2471,46 @@ int indx=jComboBox8.getSelectedIndex();
                         // emptiness and for "^".
                         if (pschool.contains("^")) 
                         {
+                            close_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null, " No ^ Allowed In Previous School Name , check row no: " + (x + 2));
                             return;
                         } 
                         String pclass=admin.give_clean(prevclass.get(x).toString());
                         if(pclass.length()==0)
                         {
+                            close_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Previous Class Name, check row no: " + (x + 2));
                             return;
                         }
                         if (pclass.contains("^")) 
                         {
+                            close_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null, " No ^ Allowed In Previous Class Name , check row no: " + (x + 2));
                             return;
                         } 
                         String enqdate=admin.give_clean(edate.get(x).toString());
                         if(enqdate.length()==0)
                         {
-                            JOptionPane.showMessageDialog(null, "in dob Empty strings now allowed check row===" + (x + 2));
+                            close_wait_dialog(dlg, t);
+                            JOptionPane.showMessageDialog(null, "in dob Empty strings not allowed check row===" + (x + 2));
+                            return;
                         }
-                         if (enqdate.contains("_") || enqdate.contains("&") || enqdate.contains(".") || enqdate.contains("@") || enqdate.contains("#") || enqdate.contains("\\?") || enqdate.contains("'") || enqdate.contains("\\$") || enqdate.contains("\\+") || enqdate.contains("=") || enqdate.contains(",") || enqdate.contains("\\.") ) 
+                         if (enqdate.contains("_") || enqdate.contains("&") || enqdate.contains(".") || enqdate.contains("@") || enqdate.contains("#") || enqdate.contains("?") || enqdate.contains("'") || enqdate.contains("$") || enqdate.contains("+") || enqdate.contains("=") || enqdate.contains(",") || enqdate.contains("\\.") ) 
                          {
+                            close_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Enquiry Date, check row no: " + (x + 2));
                             return;
                          } 
                        String percentage=admin.give_clean(perc.get(x).toString());
                        if(percentage.length()==0)
                        {
+                           close_wait_dialog(dlg, t);
                            JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Percentage, check row no: " + (x + 2));
                            return;
                        }
                         if (percentage.contains("^")) 
                         {
+                            close_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null, " No ^ Allowed In Previous Percentage, check row no: " + (x + 2));
                             return;
                         }
@@ -2471,12 +2562,18 @@ int indx=jComboBox8.getSelectedIndex();
                 catch (IOException e) 
                 {
                     e.printStackTrace();
+                    close_wait_dialog(dlg, t);
+                    JOptionPane.showMessageDialog(null, "The upload file could not be written");
+                    return;
                 } 
                 finally 
                 {
                     try 
                     {
-                        os.close();
+                        if( os!=null)
+                        {
+                            os.close();
+                        }
                     } 
                     catch (IOException e) 
                     {
@@ -2485,6 +2582,7 @@ int indx=jComboBox8.getSelectedIndex();
                 }
                 File upload_and_exec = admin.upload_and_exec(fileUpload);
                 if (admin.log.error_code == 101) {
+                        close_wait_dialog(dlg, t);
                         JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                         return;
                     }
@@ -2498,18 +2596,20 @@ int indx=jComboBox8.getSelectedIndex();
                         } catch (IOException ex) {
                             Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
                         }
-                        dlg.setVisible(false);
+                        close_wait_dialog(dlg, t);
                         JOptionPane.showMessageDialog(null, " Excel Sheet Imported Successfully... ");
                       
                     } else {
                         int line = 0;
                         String msg = "Excel Sheet format Error ";
+                        close_wait_dialog(dlg, t);
                         JOptionPane.showMessageDialog(null, msg);
                     }
                 
             }
             else
             {
+                close_wait_dialog(dlg, t);
                 JOptionPane.showMessageDialog(null, "Sorry Inequal Columns");
             }
     }//GEN-LAST:event_jButton19ActionPerformed

@@ -149,9 +149,10 @@ public class TGAdminLib
         names.addAll(cols.get(1));
     }
 
-    public void non_select(String sql)
+    // Values given after the statement fill its ? parameters in order.
+    public void non_select(String sql, String... params)
     {
-        run(sql);
+        run(sql, params);
     }
 
     public void generic_insert(String sql) throws IOException

@@ -44,12 +44,12 @@ class Enquiry_SearchTest extends FormSupport
         submit_enquiry("Asha", "Kumar", "9876543210");
         JTable table=part(back(), "jTable1");
         assertEquals(1, (int) on_edt(table::getRowCount));
-        assertEquals(List.of("Asha", "Kumar", "9876543210", "NA", "2026-06-01"), on_edt(() -> List.of(
+        assertEquals(List.of("Asha  Kumar  Rao", "Kumar", "9876543210", "NA", "2026-06-01"), on_edt(() -> List.of(
                 table.getValueAt(0, 0), table.getValueAt(0, 1), table.getValueAt(0, 2), table.getValueAt(0, 3), table.getValueAt(0, 4))));
     }
 
     @Test
-    void edit_fills_the_form_with_a_typed_or_an_imported_enquiry() throws Exception
+    void edit_fills_the_form_and_submit_updates_the_enquiry() throws Exception
     {
         submit_enquiry("Asha", "Kumar", "9876543210");
         import_sheet(new File(folder, "sheet.xls"), YDMane_Enquiry_FormTest.sheet("NA"), " Excel Sheet Imported Successfully... ");
@@ -58,8 +58,16 @@ class Enquiry_SearchTest extends FormSupport
         answer("Please select the enquiry to edit...");
 
         YDMane_Enquiry_Form typed=edit(search, 0);
-        assertEquals(List.of("Asha", "Kumar", "", "Kumar", "9876543210", "NA"), List.of(text(typed, "jTextField1"), text(typed, "jTextField2"),
+        assertEquals(List.of("Asha", "Kumar", "Rao", "Kumar", "9876543210", "NA"), List.of(text(typed, "jTextField1"), text(typed, "jTextField2"),
                 text(typed, "jTextField3"), text(typed, "jTextField14"), text(typed, "jTextField15"), text(typed, "jTextField16")));
+        set_text(typed, "jTextField15", "9000000000");
+        com.toedter.calendar.JDateChooser date=part(typed, "jDateChooser2");
+        run(() -> date.setDate(new java.util.GregorianCalendar(2026, 5, 3).getTime()));
+        click(typed, "jButton1");
+        answer("Enquiry Details Added Successfully...");
+        settle();
+        assertEquals(List.of("Asha  Kumar  Rao|9000000000|2026-06-03", "ಆಶಾ Rao|9876543210|2026-06-01", "Ravi|NA|2026-06-02"),
+                sql("select studname,fmobno,enquirydate from trueguide.tenquirytbl order by enquiryid"));
 
         YDMane_Enquiry_Form imported=edit(back(), 2);
         assertEquals(List.of("Ravi", "Suresh", "NA", "1st", "ST PAUL", "LKG"), List.of(text(imported, "jTextField1"), text(imported, "jTextField2"),

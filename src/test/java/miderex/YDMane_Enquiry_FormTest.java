@@ -62,7 +62,7 @@ class YDMane_Enquiry_FormTest extends FormSupport
     void submit_stores_the_enquiry_and_shows_a_fresh_form() throws Exception
     {
         submit_enquiry("Asha", "Kumar", "");
-        assertEquals(List.of("Asha|Kumar|NA|NA|NA|2026-06-01|2190-12-31|0"),
+        assertEquals(List.of("Asha  Kumar  Rao|Kumar|NA|NA|NA|2026-06-01|2190-12-31|0"),
                 sql("select studname,fname,fmobno,gender,howadmps,enquirydate,dob,status from trueguide.tenquirytbl"));
         YDMane_Enquiry_Form fresh=showing(YDMane_Enquiry_Form.class);
         assertEquals("", text(fresh, "jTextField1"));
@@ -145,6 +145,13 @@ class YDMane_Enquiry_FormTest extends FormSupport
         answer("Data uploaded Sucessfully");
         settle();
         assertEquals(List.of("Select", "Others", "Belagavi"), items(form, "jComboBox9"));
+        // a state with no districts leaves none of another to pick
+        pick(form, "jComboBox9", "Belagavi");
+        pick(form, "jComboBox10", "Goa");
+        click(form, "jButton17");
+        answer("No Data Found");
+        click(form, "jButton2");
+        answer("Please select the district");
         assertEquals(List.of("Belagavi|Karnataka", "Pune|Maharashtra"), sql("select distname,statename from trueguide.sdisttbl order by distname"));
     }
 
@@ -227,6 +234,9 @@ class YDMane_Enquiry_FormTest extends FormSupport
         assertEquals("9_percentage", first.getCell(8, 0).getContents());
 
         import_sheet(new File(folder, "bad.xls"), sheet("98765"), "Contact  No cannot be less than 10 digits, check row no: 3");
+        Map<String, List> unnamed=sheet("NA");
+        unnamed.get("1_studentname").set(1, "");
+        import_sheet(new File(folder, "unnamed.xls"), unnamed, "in student name Empty strings not allowed check row===3");
         assertEquals(List.of("0"), sql("select count(*) from trueguide.tenquirytbl"));
         import_sheet(new File(folder, "good.xls"), sheet("NA"), " Excel Sheet Imported Successfully... ");
         assertEquals(List.of("ಆಶಾ Rao|2019-04-02|LKG|Anil|9876543210|2026-06-01|NA", "Ravi|2190-12-31|1st|Suresh|NA|2026-06-02|71"),
@@ -253,12 +263,12 @@ class YDMane_Enquiry_FormTest extends FormSupport
         Sheet first=Workbook.getWorkbook(report).getSheet(0);
         assertEquals(3, first.getRows());
         assertEquals("1_studentname|2_dob|3_admissionclass|4_fathername|5_mobno|6_prevschool|7_clspassed|8_enquirydate|9_percentage", row(first, 0));
-        assertEquals("Asha|2190-12-31|NA|Kumar|9876543210|NA|NA|2026-06-01|NA", row(first, 1));
+        assertEquals("Asha  Kumar  Rao|2190-12-31|NA|Kumar|9876543210|NA|NA|2026-06-01|NA", row(first, 1));
         assertEquals("Ravi|2190-12-31|1st|Suresh|NA|ST PAUL|LKG|2026-06-02|71", row(first, 2));
 
         sql("delete from trueguide.tenquirytbl");
         import_file(report, " Excel Sheet Imported Successfully... ");
-        assertEquals(List.of("Asha", "Ravi"), sql("select studname from trueguide.tenquirytbl order by enquiryid"));
+        assertEquals(List.of("Asha  Kumar  Rao", "Ravi"), sql("select studname from trueguide.tenquirytbl order by enquiryid"));
     }
 
     static String row(Sheet sheet, int row)
