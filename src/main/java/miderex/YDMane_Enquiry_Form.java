@@ -2297,11 +2297,7 @@ int indx=jComboBox8.getSelectedIndex();
         Map<String, List> createExcelHeader = admin.excel.createExcelHeader(hdr);
         try {
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
-        } catch (IOException ex) {
-            Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
-            JOptionPane.showMessageDialog(null, "The Excel Sheet could not be written");
-            return;
-        } catch (jxl.write.WriteException ex) {
+        } catch (IOException | jxl.write.WriteException ex) {
             Logger.getLogger(YDMane_Enquiry_Form.class.getName()).log(Level.SEVERE, null, ex);
             JOptionPane.showMessageDialog(null, "The Excel Sheet could not be written");
             return;
