@@ -1285,8 +1285,8 @@ public class YDMane_Enquiry_Form extends JFrame
     private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
       // Trimmed and upper-cased before the duplicate check. Example: " teacher " becomes
       // "TEACHER".
-      admin.glbObj.fthr_occptn=jTextField31.getText().toString().trim().toUpperCase();
-        if( admin.glbObj.fthr_occptn.length()==0)
+      admin.glbObj.occupation_name=jTextField31.getText().toString().trim().toUpperCase();
+        if( admin.glbObj.occupation_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter  Occupation...");
             return;
@@ -1295,7 +1295,7 @@ public class YDMane_Enquiry_Form extends JFrame
         // OCCUPATION.
         for(int i=0;i<admin.glbObj.occup_lst.size();i++)
         {
-            if(admin.glbObj.fthr_occptn.equalsIgnoreCase(admin.glbObj.occup_lst.get(i).toString()))
+            if(admin.glbObj.occupation_name.equalsIgnoreCase(admin.glbObj.occup_lst.get(i).toString()))
             {
                 JOptionPane.showMessageDialog(null, "This Occupation is already available, please select from combo...");
                 jTextField31.setText("");
@@ -1326,17 +1326,15 @@ public class YDMane_Enquiry_Form extends JFrame
     }//GEN-LAST:event_jButton8ActionPerformed
 
     private void jButton10ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton10ActionPerformed
-     // The mother's Add button also passes its text through glbObj.fthr_occptn, the same field the
-     // father's button uses.
-     admin.glbObj.fthr_occptn=jTextField33.getText().toString().trim().toUpperCase();
-        if( admin.glbObj.fthr_occptn.length()==0)
+     admin.glbObj.occupation_name=jTextField33.getText().toString().trim().toUpperCase();
+        if( admin.glbObj.occupation_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter  Occupation...");
             return;
         }
         for(int i=0;i<admin.glbObj.occup_lst.size();i++)
         {
-            if(admin.glbObj.fthr_occptn.equalsIgnoreCase(admin.glbObj.occup_lst.get(i).toString()))
+            if(admin.glbObj.occupation_name.equalsIgnoreCase(admin.glbObj.occup_lst.get(i).toString()))
             {
                 JOptionPane.showMessageDialog(null, "This Occupation is already available, please select from combo...");
                 jTextField33.setText("");
@@ -1589,9 +1587,8 @@ public class YDMane_Enquiry_Form extends JFrame
         jComboBox6.addItem("Select");
         jComboBox6.addItem("Others");
         jTextField26.setText("");
-        // Index 2 and up maps onto streetid_lst from 0. The field name strretid_cur is used as it
-        // stands.
-        admin.glbObj.strretid_cur=admin.glbObj.streetid_lst.get(ind-2).toString();
+        // Index 2 and up maps onto streetid_lst from 0.
+        admin.glbObj.streetid_cur=admin.glbObj.streetid_lst.get(ind-2).toString();
         admin.glbObj.ids_only=true;
         try 
         {
@@ -1890,7 +1887,7 @@ public class YDMane_Enquiry_Form extends JFrame
             return;
         }
         // The current street becomes the parent of the new landmark.
-        admin.glbObj.strretid_cur=admin.glbObj.streetid_lst.get(ind-2).toString();
+        admin.glbObj.streetid_cur=admin.glbObj.streetid_lst.get(ind-2).toString();
         admin.glbObj.landmark_name=jTextField24.getText().toString().trim().toUpperCase();
         if( admin.glbObj.landmark_name.length()==0)
         {

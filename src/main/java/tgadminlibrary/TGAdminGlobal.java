@@ -54,7 +54,7 @@ public class TGAdminGlobal
     public String distid_cur="";
     public String cityid_cur="";
     public String areaid_cur="";
-    public String strretid_cur="";
+    public String streetid_cur="";
     public List cityid_lst=new ArrayList();
     public List city_lst=new ArrayList();
     public List areaid_lst=new ArrayList();
@@ -83,7 +83,7 @@ public class TGAdminGlobal
     public String street_name="";
     public String landmark_name="";
     public String school_name="";
-    public String fthr_occptn="";
+    public String occupation_name="";
 
     // get_generic_ex: the select to run, and its columns keyed "1", "2", ... in select order
     public String tlvStr2="";

@@ -189,7 +189,7 @@ public class TGAdminLib
                 fill(glbObj.streetid_lst, glbObj.street_lst, "select streetid,streetname from trueguide.tstreettbl where areaid=?::integer order by streetid", glbObj.areaid_cur);
                 break;
             case "landmark":
-                fill(glbObj.landmarkid_lst, glbObj.landmark_lst, "select landmarkid,landmarkname from trueguide.tlandmarktbl where streetid=?::integer order by landmarkid", glbObj.strretid_cur);
+                fill(glbObj.landmarkid_lst, glbObj.landmark_lst, "select landmarkid,landmarkname from trueguide.tlandmarktbl where streetid=?::integer order by landmarkid", glbObj.streetid_cur);
                 break;
             case "school":
                 fill(glbObj.prevschid_lst, glbObj.prevschname_lst, "select prevschid,prevschname from trueguide.tprevschooltbl order by prevschid");
@@ -221,7 +221,7 @@ public class TGAdminLib
         }
         else if( glbObj.insert_landmark)
         {
-            run("insert into trueguide.tlandmarktbl (streetid,landmarkname) values (?::integer,?)", glbObj.strretid_cur, glbObj.landmark_name);
+            run("insert into trueguide.tlandmarktbl (streetid,landmarkname) values (?::integer,?)", glbObj.streetid_cur, glbObj.landmark_name);
         }
         else if( glbObj.insert_school)
         {
@@ -242,7 +242,7 @@ public class TGAdminLib
 
     public void insert_occupation() throws IOException
     {
-        run("insert into trueguide.toccupationtbl (occupation) values (?)", glbObj.fthr_occptn);
+        run("insert into trueguide.toccupationtbl (occupation) values (?)", glbObj.occupation_name);
     }
 
     // Trimmed, with line breaks made spaces, so that a value keeps its statement on one line.
