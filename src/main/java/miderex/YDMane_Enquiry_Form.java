@@ -859,31 +859,31 @@ public class YDMane_Enquiry_Form extends JFrame
         this.setVisible(false);
     }
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt){//GEN-FIRST:event_jButton1ActionPerformed
-        admin.glbObj.batch_name=jTextField4.getText().toString();
+        admin.glbObj.batch_name=jTextField4.getText();
         // Empty optional fields are stored as "NA" instead of an empty string. Only first, middle,
         // last and father's name, plus the enquiry date, stop the submit.
         if( admin.glbObj.batch_name.length()==0)
         {
             admin.glbObj.batch_name="NA";
         }
-        admin.glbObj.class_name=jTextField35.getText().toString();
+        admin.glbObj.class_name=jTextField35.getText();
         if( admin.glbObj.class_name.length()==0)
         {
             admin.glbObj.class_name="NA";
         }
-        admin.glbObj.firstname=jTextField1.getText().toString();
+        admin.glbObj.firstname=jTextField1.getText();
         if( admin.glbObj.firstname.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter First Name...");
             return;
         }
-        admin.glbObj.fathername=jTextField2.getText().toString();
+        admin.glbObj.fathername=jTextField2.getText();
         if( admin.glbObj.fathername.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter Middle Name...");
             return;
         }
-        admin.glbObj.lastname=jTextField3.getText().toString();
+        admin.glbObj.lastname=jTextField3.getText();
         if( admin.glbObj.lastname.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter Last Name...");
@@ -927,78 +927,78 @@ public class YDMane_Enquiry_Form extends JFrame
         // Overwrites the middle-name value read above. jTextField14 is not editable and is filled
         // only from the middle-name key handlers or set_details, so the two normally hold the same
         // text.
-        admin.glbObj.fathername=jTextField14.getText().toString();
+        admin.glbObj.fathername=jTextField14.getText();
         if( admin.glbObj.fathername.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter father Name...");
             return;
         }
-        admin.glbObj.father_phoneno=jTextField15.getText().toString();
+        admin.glbObj.father_phoneno=jTextField15.getText();
         if( admin.glbObj.father_phoneno.length()==0)
         {
             admin.glbObj.father_phoneno="NA";
         }
-        admin.glbObj.father_designation=jTextField16.getText().toString();
+        admin.glbObj.father_designation=jTextField16.getText();
         if( admin.glbObj.father_designation.length()==0)
         {
             admin.glbObj.father_designation="NA";
         }
-        admin.glbObj.father_occu=jTextField17.getText().toString();
+        admin.glbObj.father_occu=jTextField17.getText();
         if( admin.glbObj.father_occu.length()==0)
         {
             admin.glbObj.father_occu="NA";
         }
-        admin.glbObj.father_quali=jTextField18.getText().toString();
+        admin.glbObj.father_quali=jTextField18.getText();
         if( admin.glbObj.father_quali.length()==0)
         {
             admin.glbObj.father_quali="NA";
         }
-        admin.glbObj.mothername=jTextField19.getText().toString();
+        admin.glbObj.mothername=jTextField19.getText();
         if( admin.glbObj.mothername.length()==0)
         {
             admin.glbObj.mothername="NA";
         }
-        admin.glbObj.mother_phoneno=jTextField20.getText().toString();
+        admin.glbObj.mother_phoneno=jTextField20.getText();
         if( admin.glbObj.mother_phoneno.length()==0)
         {
             admin.glbObj.mother_phoneno="NA";
         }
-        admin.glbObj.mother_designation=jTextField21.getText().toString();
+        admin.glbObj.mother_designation=jTextField21.getText();
         if( admin.glbObj.mother_designation.length()==0)
         {
             admin.glbObj.mother_designation="NA";
         }
-        admin.glbObj.mother_occu=jTextField22.getText().toString();
+        admin.glbObj.mother_occu=jTextField22.getText();
         if( admin.glbObj.mother_occu.length()==0)
         {
             admin.glbObj.mother_occu="NA";
         }
-        admin.glbObj.mother_quali=jTextField23.getText().toString();
+        admin.glbObj.mother_quali=jTextField23.getText();
         if( admin.glbObj.mother_quali.length()==0)
         {
             admin.glbObj.mother_quali="NA";
         }
-        admin.glbObj.city=jTextField7.getText().toString();
+        admin.glbObj.city=jTextField7.getText();
         if( admin.glbObj.city.length()==0)
         {
             admin.glbObj.city="NA";
         }
-        admin.glbObj.area=jTextField9.getText().toString();
+        admin.glbObj.area=jTextField9.getText();
         if( admin.glbObj.area.length()==0)
         {
             admin.glbObj.area="NA";
         }
-        admin.glbObj.street=jTextField11.getText().toString();
+        admin.glbObj.street=jTextField11.getText();
         if( admin.glbObj.street.length()==0)
         {
             admin.glbObj.street="NA";
         }
-        admin.glbObj.landmark=jTextField13.getText().toString();
+        admin.glbObj.landmark=jTextField13.getText();
         if( admin.glbObj.landmark.length()==0)
         {
             admin.glbObj.landmark="NA";
         }
-        admin.glbObj.houseno=jTextField26.getText().toString();
+        admin.glbObj.houseno=jTextField26.getText();
         if( admin.glbObj.houseno.length()==0)
         {
             admin.glbObj.houseno="NA";
@@ -1008,12 +1008,12 @@ public class YDMane_Enquiry_Form extends JFrame
         admin.glbObj.full_address=admin.glbObj.houseno.concat("  "+admin.glbObj.landmark).concat("  "+admin.glbObj.street).concat("  "+admin.glbObj.area).concat("  "+admin.glbObj.city);
         // Only the previous school is upper-cased, which matches the upper-cased names the school
         // Add button inserts.
-        admin.glbObj.prev_school=jTextField28.getText().toString().toUpperCase();
+        admin.glbObj.prev_school=jTextField28.getText().toUpperCase();
         if( admin.glbObj.prev_school.length()==0)
         {
             admin.glbObj.prev_school="NA";
         }
-        admin.glbObj.prev_class=jTextField29.getText().toString();
+        admin.glbObj.prev_class=jTextField29.getText();
         if( admin.glbObj.prev_class.length()==0)
         {
             admin.glbObj.prev_class="NA";
@@ -1035,7 +1035,7 @@ public class YDMane_Enquiry_Form extends JFrame
         if(indx==3)
         {
             admin.glbObj.howyouknow="Newspaper";
-                admin.glbObj.newspaper_name=jTextField5.getText().toString();
+                admin.glbObj.newspaper_name=jTextField5.getText();
                 if( admin.glbObj.newspaper_name.length()==0)
                 {
                     admin.glbObj.newspaper_name="NA";
@@ -1044,19 +1044,19 @@ public class YDMane_Enquiry_Form extends JFrame
         if(indx==4)
         {
             admin.glbObj.howyouknow="Reference";
-            admin.glbObj.ref_name=jTextField6.getText().toString();
+            admin.glbObj.ref_name=jTextField6.getText();
                 if( admin.glbObj.ref_name.length()==0)
                 {
                     admin.glbObj.ref_name="NA";
                 }
         }
         // Only the field of the chosen source is read, so text left in a disabled field is not stored.
-        admin.glbObj.newspaper_name=indx==3 ? jTextField5.getText().toString() : "";
+        admin.glbObj.newspaper_name=indx==3 ? jTextField5.getText() : "";
         if( admin.glbObj.newspaper_name.length()==0)
         {
             admin.glbObj.newspaper_name="NA";
         }
-        admin.glbObj.ref_name=indx==4 ? jTextField6.getText().toString() : "";
+        admin.glbObj.ref_name=indx==4 ? jTextField6.getText() : "";
         if( admin.glbObj.ref_name.length()==0)
         {
             admin.glbObj.ref_name="NA";
@@ -1285,7 +1285,7 @@ public class YDMane_Enquiry_Form extends JFrame
     private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
       // Trimmed and upper-cased before the duplicate check. Example: " teacher " becomes
       // "TEACHER".
-      admin.glbObj.occupation_name=jTextField31.getText().toString().trim().toUpperCase();
+      admin.glbObj.occupation_name=jTextField31.getText().trim().toUpperCase();
         if( admin.glbObj.occupation_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter  Occupation...");
@@ -1326,7 +1326,7 @@ public class YDMane_Enquiry_Form extends JFrame
     }//GEN-LAST:event_jButton8ActionPerformed
 
     private void jButton10ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton10ActionPerformed
-     admin.glbObj.occupation_name=jTextField33.getText().toString().trim().toUpperCase();
+     admin.glbObj.occupation_name=jTextField33.getText().trim().toUpperCase();
         if( admin.glbObj.occupation_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter  Occupation...");
@@ -1686,7 +1686,7 @@ public class YDMane_Enquiry_Form extends JFrame
       
           // Trimmed and upper-cased. The duplicate check ignores case against the cities loaded by
           // the last Get City.
-          admin.glbObj.city_name=jTextField8.getText().toString().trim().toUpperCase();
+          admin.glbObj.city_name=jTextField8.getText().trim().toUpperCase();
         if( admin.glbObj.city_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please enter city...");
@@ -1784,7 +1784,7 @@ public class YDMane_Enquiry_Form extends JFrame
         // cityid_cur is refreshed from the current city selection before the insert, so the new
         // area goes under the city now shown.
         admin.glbObj.cityid_cur=admin.glbObj.cityid_lst.get(ind-2).toString();
-        admin.glbObj.area_name=jTextField10.getText().toString().trim().toUpperCase();
+        admin.glbObj.area_name=jTextField10.getText().trim().toUpperCase();
         if( admin.glbObj.area_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter area ...");
@@ -1839,7 +1839,7 @@ public class YDMane_Enquiry_Form extends JFrame
         // Example: area index 2 refreshes areaid_cur with areaid_lst.get(0), the parent of the new
         // street.
         admin.glbObj.areaid_cur=admin.glbObj.areaid_lst.get(ind-2).toString();
-        admin.glbObj.street_name=jTextField12.getText().toString().trim().toUpperCase();
+        admin.glbObj.street_name=jTextField12.getText().trim().toUpperCase();
         if( admin.glbObj.street_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter street ...");
@@ -1888,7 +1888,7 @@ public class YDMane_Enquiry_Form extends JFrame
         }
         // The current street becomes the parent of the new landmark.
         admin.glbObj.streetid_cur=admin.glbObj.streetid_lst.get(ind-2).toString();
-        admin.glbObj.landmark_name=jTextField24.getText().toString().trim().toUpperCase();
+        admin.glbObj.landmark_name=jTextField24.getText().trim().toUpperCase();
         if( admin.glbObj.landmark_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please Enter street ...");
@@ -1962,7 +1962,7 @@ public class YDMane_Enquiry_Form extends JFrame
         Map<String, List> report = admin.excel.createExcelHeader(hdr);
         for(int i=0;i<hdr.length;i++)
         {
-            report.put(hdr[i], (List) admin.glbObj.genMap.get(String.valueOf(i+1)));
+            report.put(hdr[i], admin.glbObj.genMap.get(String.valueOf(i+1)));
         }
         try 
         {
@@ -1987,13 +1987,13 @@ public class YDMane_Enquiry_Form extends JFrame
 
     private void jTextField2KeyPressed(java.awt.event.KeyEvent evt) //GEN-FIRST:event_jTextField2KeyPressed
     {//GEN-HEADEREND:event_jTextField2KeyPressed
-        admin.glbObj.fathername=jTextField2.getText().toString();
+        admin.glbObj.fathername=jTextField2.getText();
         jTextField14.setText(admin.glbObj.fathername);
     }//GEN-LAST:event_jTextField2KeyPressed
 
     private void jTextField2KeyReleased(java.awt.event.KeyEvent evt) //GEN-FIRST:event_jTextField2KeyReleased
     {//GEN-HEADEREND:event_jTextField2KeyReleased
-        admin.glbObj.fathername=jTextField2.getText().toString();
+        admin.glbObj.fathername=jTextField2.getText();
         jTextField14.setText(admin.glbObj.fathername);
     }//GEN-LAST:event_jTextField2KeyReleased
 
@@ -2034,7 +2034,7 @@ public class YDMane_Enquiry_Form extends JFrame
     private void jButton14ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton14ActionPerformed
        
          // Stored upper-cased, matching how Submit upper-cases the previous school.
-         admin.glbObj.school_name=jTextField25.getText().toString().trim().toUpperCase();
+         admin.glbObj.school_name=jTextField25.getText().trim().toUpperCase();
         if( admin.glbObj.school_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please School Name...");
@@ -2110,7 +2110,7 @@ int indx=jComboBox8.getSelectedIndex();
 
     private void jButton16ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton16ActionPerformed
  // Newspaper names are trimmed and upper-cased, like the other picker entries.
- admin.glbObj.newspaper_name=jTextField27.getText().toString().trim().toUpperCase();
+ admin.glbObj.newspaper_name=jTextField27.getText().trim().toUpperCase();
         if( admin.glbObj.newspaper_name.length()==0)
         {
             JOptionPane.showMessageDialog(null, "Please School Name...");
@@ -2191,9 +2191,9 @@ int indx=jComboBox8.getSelectedIndex();
                     }
         // genMap keys are column positions in the select order: "1" holds distid, "2" distname and
         // "3" statename. The three lists line up by index.
-        distid_lst=(List) admin.glbObj.genMap.get("1");
-        distname_lst=(List) admin.glbObj.genMap.get("2");
-        statename=(List) admin.glbObj.genMap.get("3");
+        distid_lst=admin.glbObj.genMap.get("1");
+        distname_lst=admin.glbObj.genMap.get("2");
+        statename=admin.glbObj.genMap.get("3");
         // Same layout as the other pickers: "Select", "Others", then one entry per district in the
         // order of distid_lst.
         jComboBox9.addItem("Select");
@@ -2213,7 +2213,7 @@ int indx=jComboBox8.getSelectedIndex();
             return;
         }
         // An empty or blank district name is rejected after trimming.
-        String dist_name=jTextField30.getText().toString().trim();
+        String dist_name=jTextField30.getText().trim();
         if( dist_name.equalsIgnoreCase(""))
         {
             JOptionPane.showMessageDialog(null, "Please Enter the District name");
