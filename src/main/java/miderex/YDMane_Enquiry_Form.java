@@ -2258,8 +2258,7 @@ int indx=jComboBox8.getSelectedIndex();
     // The headers of the enquiry sheets, for the template and the report alike.
     private String[] enquiry_headers()
     {
-        String[] hdr = null;
-        hdr = new String[9];
+        String[] hdr = new String[9];
         // The numeric prefixes and names must match the names jButton19ActionPerformed looks up
         // with getListByName, or an imported sheet will not be read back.
         hdr[0] = "1_studentname";
@@ -2276,8 +2275,7 @@ int indx=jComboBox8.getSelectedIndex();
 
     private void jButton20ActionPerformed(java.awt.event.ActionEvent evt) //GEN-FIRST:event_jButton20ActionPerformed
     {//GEN-HEADEREND:event_jButton20ActionPerformed
-        JFileChooser fileChooser = null;
-        fileChooser = new JFileChooser();
+        JFileChooser fileChooser = new JFileChooser();
         javax.swing.filechooser.FileNameExtensionFilter filter = new FileNameExtensionFilter("Excel File Templates of TrueGuide", "xls", "Excels");
         fileChooser.setFileFilter(filter);
         // Suggests a default file name. The filter only shows .xls files.
@@ -2289,7 +2287,6 @@ int indx=jComboBox8.getSelectedIndex();
         String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
         admin.log.println("excelfile_tosave====="+excelfile_tosave);
         String[] hdr = enquiry_headers();
-        List[] cols = new List[9];
         // Only the header row is written, giving a blank template to fill in and import.
         Map<String, List> createExcelHeader = admin.excel.createExcelHeader(hdr);
         try {
@@ -2520,7 +2517,6 @@ int indx=jComboBox8.getSelectedIndex();
                     {
                         f.delete();
                     }
-                    String q="";
                     os = new FileOutputStream(f);
                     for (int i = 0; i < name.size(); i++) 
                     {
@@ -2543,11 +2539,10 @@ int indx=jComboBox8.getSelectedIndex();
                         {
                             enqdate="2190-12-31";
                         }
-                        q = "";
                         // Every imported row gets the current instid, classid_search and batch_id,
                         // so the whole sheet goes into the class and batch now selected. Each
                         // statement ends with CRLF.
-                        q = "insert into trueguide.tenquirytbl (instid,classid,batchid,studname,dob,admissionclass,fname,fmobno,prevschool,clspassed,enquirydate,percentage) values("
+                        String q = "insert into trueguide.tenquirytbl (instid,classid,batchid,studname,dob,admissionclass,fname,fmobno,prevschool,clspassed,enquirydate,percentage) values("
                         +"'"+admin.glbObj.instid+"','"+admin.glbObj.classid_search+"','"+admin.glbObj.batch_id+"','"+escape_sql(stud_name)+"','"+escape_sql(stud_dob)+"','"+escape_sql(admcls)+"','"+escape_sql(stud_father_name)+"','"+escape_sql(mobno)+"','"+escape_sql(preschool)+"','"+escape_sql(precls)+"','"+escape_sql(enqdate)+"','"+escape_sql(per)+"');"+"\r\n";
                         os.write(q.getBytes());
                     }
@@ -2593,10 +2588,8 @@ int indx=jComboBox8.getSelectedIndex();
                         JOptionPane.showMessageDialog(null, " Excel Sheet Imported Successfully... ");
                       
                     } else {
-                        int line = 0;
-                        String msg = "Excel Sheet format Error ";
                         close_wait_dialog(dlg, t);
-                        JOptionPane.showMessageDialog(null, msg);
+                        JOptionPane.showMessageDialog(null, "Excel Sheet format Error ");
                     }
                 
             }
