@@ -1035,20 +1035,10 @@ public class YDMane_Enquiry_Form extends JFrame
         if(indx==3)
         {
             admin.glbObj.howyouknow="Newspaper";
-                admin.glbObj.newspaper_name=jTextField5.getText();
-                if( admin.glbObj.newspaper_name.length()==0)
-                {
-                    admin.glbObj.newspaper_name="NA";
-                }
         }
         if(indx==4)
         {
             admin.glbObj.howyouknow="Reference";
-            admin.glbObj.ref_name=jTextField6.getText();
-                if( admin.glbObj.ref_name.length()==0)
-                {
-                    admin.glbObj.ref_name="NA";
-                }
         }
         // Only the field of the chosen source is read, so text left in a disabled field is not stored.
         admin.glbObj.newspaper_name=indx==3 ? jTextField5.getText() : "";
